@@ -4,6 +4,5 @@ import com.mojang.serialization.Codec
 import net.minecraft.class_9331
 
 object Components {
-    // Persistent, so an item keeps its taunt when saved and a command can give it.
     val TAUNT: class_9331<String> = class_9331.method_57873<String>().method_57881(Codec.STRING).method_57880()
 }

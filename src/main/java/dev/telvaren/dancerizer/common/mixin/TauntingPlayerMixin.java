@@ -15,12 +15,25 @@ import net.minecraft.class_1937;
 import net.minecraft.class_3532;
 
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(class_1657.class)
-public abstract class TauntingPlayerMixin extends class_1309 {
+public abstract class TauntingPlayerMixin extends class_1309 implements ExpressivePlayer {
+    @Unique
+    private int dancerizer$dancePlaying;
+
+    @Unique
+    private int dancerizer$tauntEnd;
+
+    @Unique
+    private String dancerizer$taunt;
+
+    @Unique
+    private boolean dancerizer$wasDancingOrTaunting;
+
     protected TauntingPlayerMixin(class_1299<? extends class_1309> entityType, class_1937 level) {
         super(entityType, level);
     }
@@ -55,5 +68,33 @@ public abstract class TauntingPlayerMixin extends class_1309 {
                 }
             }
         }
+    }
+
+    @Override
+    public int dancerizer$isDancePlaying() {
+        return dancerizer$dancePlaying;
+    }
+
+    @Override
+    public int dancerizer$isTaunting() {
+        return Math.max(0, dancerizer$tauntEnd - this.field_6012);
+    }
+
+    @Override
+    public void dancerizer$setTaunt(String taunt, boolean force) {
+        if (force || dancerizer$isTaunting() == 0) {
+            dancerizer$taunt = taunt;
+            dancerizer$tauntEnd = this.field_6012 + 20;
+        }
+    }
+
+    @Override
+    public boolean dancerizer$wasDancingOrTaunting() {
+        return dancerizer$wasDancingOrTaunting;
+    }
+
+    @Override
+    public void dancerizer$setWasDancingOrTaunting(boolean wasDancingOrTaunting) {
+        dancerizer$wasDancingOrTaunting = wasDancingOrTaunting;
     }
 }

@@ -7,7 +7,6 @@ import net.minecraft.class_1799
 
 class GroovingTrinket {
     companion object {
-        // The stacks that the player has equipped whose components hold a taunt.
         fun gatherItemWithTaunt(player: ExpressivePlayer): List<class_1799> =
             (player as class_1309).method_5743().filter { it.method_57353().method_57829(Components.TAUNT) != null }
     }
