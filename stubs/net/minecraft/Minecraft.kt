@@ -2,11 +2,8 @@
 package net.minecraft
 
 class class_1299<T> // EntityType
-
 class class_1937 // World
-
 class class_1282 // DamageSource
-
 class class_5819 : java.util.Random() // Random
 
 object class_3532 { // MathHelper
@@ -54,15 +51,12 @@ data class class_2960(val namespace: String, val path: String) { // Identifier
 
 class class_2378<T> : HashMap<class_2960, T>() { // Registry
     companion object {
-        @JvmStatic fun <V, T : V> method_10230(registry: class_2378<V>, id: class_2960, entry: T): T {
-            registry[id] = entry
-            return entry
-        }
+        @JvmStatic fun <V, T : V> method_10230(registry: class_2378<V>, id: class_2960, entry: T) = entry.also { registry[id] = it }
     }
 }
 
 object class_7923 { // Registries
-    @JvmField val field_49658 = class_2378<class_9331<*>>() // DATA_COMPONENT_TYPE
+    @JvmField val field_49658 = class_2378<class_9331<*>>()
 }
 
 class class_630 { // ModelPart: pivot x, y, z, pitch, yaw, roll, visible

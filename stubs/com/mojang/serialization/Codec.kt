@@ -1,4 +1,4 @@
-// Stand-in for the DataFixerUpper Codec that Minecraft ships, with the one codec the mod uses.
+// Stand-in for the Codec that Minecraft ships, with the one codec the mod uses.
 package com.mojang.serialization
 
 interface Codec<A> {

@@ -5,6 +5,4 @@ enum class EnvType { CLIENT, SERVER }
 
 annotation class Environment(val value: EnvType)
 
-interface ModInitializer {
-    fun onInitialize()
-}
+interface ModInitializer { fun onInitialize() }

@@ -70,17 +70,14 @@ public abstract class TauntingPlayerMixin extends class_1309 implements Expressi
         }
     }
 
-    @Override
     public int dancerizer$isDancePlaying() {
         return dancerizer$dancePlaying;
     }
 
-    @Override
     public int dancerizer$isTaunting() {
         return Math.max(0, dancerizer$tauntEnd - this.field_6012);
     }
 
-    @Override
     public void dancerizer$setTaunt(String taunt, boolean force) {
         if (force || dancerizer$isTaunting() == 0) {
             dancerizer$taunt = taunt;
@@ -88,12 +85,10 @@ public abstract class TauntingPlayerMixin extends class_1309 implements Expressi
         }
     }
 
-    @Override
     public boolean dancerizer$wasDancingOrTaunting() {
         return dancerizer$wasDancingOrTaunting;
     }
 
-    @Override
     public void dancerizer$setWasDancingOrTaunting(boolean wasDancingOrTaunting) {
         dancerizer$wasDancingOrTaunting = wasDancingOrTaunting;
     }
