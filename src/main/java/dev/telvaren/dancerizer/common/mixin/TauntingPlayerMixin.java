@@ -43,9 +43,7 @@ public abstract class TauntingPlayerMixin extends class_1309 implements Expressi
      */
     @Inject(method = "hurt", at = @At("HEAD"), cancellable = true)
     public void dancerizer$hurt(class_1282 damageSource, float amount, CallbackInfoReturnable<Boolean> cir) {
-        ExpressivePlayer player = (ExpressivePlayer) this;
-
-        List<class_1799> taunts = GroovingTrinket.Companion.gatherItemWithTaunt(player).stream().toList();
+        List<class_1799> taunts = GroovingTrinket.Companion.gatherItemWithTaunt(this).stream().toList();
         // Each taunting item adds 20% chance to dodge the hit, starting from -10%
         float chance = 20f * taunts.size() - 10f;
         float calc = class_3532.method_32750(this.method_59922(), 0f, 1f) * 100;
@@ -60,7 +58,7 @@ public abstract class TauntingPlayerMixin extends class_1309 implements Expressi
                 // An item without the taunt component lets the damage through even after a
                 // successful roll.
                 if (taunt != null) {
-                    player.dancerizer$setTaunt(taunt, true);
+                    dancerizer$setTaunt(taunt, true);
 
                     // Reports the hit as not taken.
                     cir.setReturnValue(false);
