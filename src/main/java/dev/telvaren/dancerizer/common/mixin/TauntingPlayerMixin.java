@@ -46,10 +46,10 @@ public abstract class TauntingPlayerMixin extends class_1309 implements Expressi
         List<class_1799> taunts = GroovingTrinket.Companion.gatherItemWithTaunt(this).stream().toList();
         // Each taunting item adds 20% chance to dodge the hit, starting from -10%
         float chance = 20f * taunts.size() - 10f;
-        float calc = class_3532.method_32750(this.method_59922(), 0f, 1f) * 100;
+        float roll = class_3532.method_32750(this.method_59922(), 0f, 1f) * 100;
         // One item gives 10% and two give 30%. With no items chance is -10, so this never passes
         // and the list is never indexed empty.
-        if (chance > 0 && calc <= chance) {
+        if (chance > 0 && roll <= chance) {
             // The bounds are 0 and size - 1, since chance > 0 guarantees at least one item.
             class_1799 itemStack = taunts.get(class_3532.method_32751(this.method_59922(), 0, taunts.size() - 1));
             if (itemStack != null) {
