@@ -23,7 +23,7 @@ fun model(body: class_630, cape: class_630) = object : AttachedCapeModelMixin<cl
 }
 
 fun render(model: AttachedCapeModelMixin<class_1309>, player: class_1309) =
-    model.`dancerizer$AttachCape`(player, 0f, 0f, 0f, 0f, 0f, CallbackInfo("setupAnim", false))
+    model.`dancerizer$attachCape`(player, 0f, 0f, 0f, 0f, 0f, CallbackInfo("setupAnim", false))
 
 fun main(args: Array<String>) {
     Dancerizer().onInitialize()

@@ -28,7 +28,7 @@ public abstract class AttachedCapeModelMixin<T extends class_1309> extends class
     }
 
     @Inject(method = "setupAnim(Lnet/minecraft/world/entity/LivingEntity;FFFFF)V", at = @At("TAIL"))
-    public void dancerizer$AttachCape(T livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
+    public void dancerizer$attachCape(T livingEntity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, CallbackInfo ci) {
         // Skip all cape posing when the cape part is hidden, so a hidden cape never has its pose
         // changed or reset here.
         if (!field_3485.field_3665) return;
